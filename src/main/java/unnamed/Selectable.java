@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Selectable {
+
+  String getLabel();
+
+  void setActive(boolean active);
+
+  boolean isActive();
+}
