@@ -362,7 +362,7 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         aboutScreen.add("Center",aboutContainer);
         aboutScreen.refresh();
         aboutScreen.addCommand(aboutBackCommand);
-        aboutScreen.setActionListener(aboutBackCommand);
+        aboutScreen.setActionListener(this);
         aboutScreen.setDefaultCommand(aboutBackCommand);
         
     }
@@ -727,7 +727,7 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         appetizersScreen.refresh();
         appetizersScreen.addCommand(appetizersBackCommand);
         appetizersScreen.setDefaultCommand(appetizersBackCommand);
-        appetizersScreen.setActionListener(appetizersBackCommand);
+        appetizersScreen.setActionListener(this);
         appetizersScreen.addCommand(new AppetizersBackCommand(this,"Back"));
        
     }

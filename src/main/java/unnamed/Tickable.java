@@ -1,0 +1,7 @@
+package unnamed;
+
+interface Tickable {
+  boolean update();
+
+  void dispatch(Event event);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Nokia's Asha UI API (com.nokia.mid.ui.gestures.GestureEvent), which no registry
+ * serves: the type only.
+ */
+package com.nokia.mid.ui.gestures;
+
+public interface GestureEvent {
+}
