@@ -154,6 +154,7 @@ public final class Screen extends GameState {
     setBounds(0, top - scroll, width, Math.max(top - scroll + full, height));
     items.removeAllElements();
     collect(items);
+    focus = Math.max(0, Math.min(focus, items.size() - 1));
   }
 
   final void paint(Event event) {

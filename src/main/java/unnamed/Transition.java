@@ -46,7 +46,7 @@ final class Transition implements Tickable, Runnable {
         GameState.setBusy(true);
 
         Screen screen = manager.getScreen();
-        screen.addTickable(this);
+        screen.removeTickable(this);
         screen.refresh();
 
         synchronized (this) {
