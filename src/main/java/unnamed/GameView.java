@@ -19,20 +19,20 @@ final class GameView extends GameCanvas implements Runnable, CommandListener {
   private MenuItem[] items;
 
   protected final void keyPressed(int keyCode) {
-    GameMidlet.handleKeyPressed(owner, (keyCode));
+    GameMidlet.handleKeyPressed(owner, keyCode);
   }
 
   protected final void keyReleased(int keyCode) {
-    GameMidlet.handleKeyReleased(owner, (keyCode));
+    GameMidlet.handleKeyReleased(owner, keyCode);
   }
 
   protected final void pointerDragged(int x, int y) {
-    GameMidlet.handlePointerDragged(owner, (x), (y));
+    GameMidlet.handlePointerDragged(owner, x, y);
   }
 
   protected final void pointerPressed(int x, int y) {
     Engine.get().setInputActive(true);
-    GameMidlet.handlePointerPressed(owner, (x), (y));
+    GameMidlet.handlePointerPressed(owner, x, y);
   }
 
   public final Graphics getGraphics() {
@@ -43,12 +43,12 @@ final class GameView extends GameCanvas implements Runnable, CommandListener {
   }
 
   protected final void pointerReleased(int x, int y) {
-    GameMidlet.handlePointerReleased(owner, (x), (y));
+    GameMidlet.handlePointerReleased(owner, x, y);
   }
 
-  protected final void sizeChanged(int x, int y) {
+  protected final void sizeChanged(int width, int height) {
     graphics = super.getGraphics();
-    GameMidlet.handleSizeChanged(owner, (x), (y));
+    GameMidlet.handleSizeChanged(owner, width, height);
   }
 
   GameView(GameMidlet owner) {
@@ -87,9 +87,9 @@ final class GameView extends GameCanvas implements Runnable, CommandListener {
 
     items = new MenuItem[pages.size()];
 
-    Page page = null;
+    Page currentPage = null;
     if (Engine.get().getState() != null) {
-      page = Engine.get().getState().getCurrentPage();
+      currentPage = Engine.get().getState().getCurrentPage();
       Page focusedPage = Engine.get().getState().getFocusedPage();
       if (focusedPage != null) {
         if (Engine.isFocusFirst()) {
@@ -99,22 +99,18 @@ final class GameView extends GameCanvas implements Runnable, CommandListener {
       }
     }
 
-    int index;
     for (int i = 0; i < items.length; i++) {
       Page p = (Page) pages.elementAt(i);
-      if (p == page) {
-        index = i + 1;
-        items[i] = createItem(p, 2, index);
+      if (p == currentPage) {
+        items[i] = createItem(p, Command.BACK, i + 1);
       } else if (i == 0) {
-        index = i + 1;
-        items[i] = createItem(p, 4, index);
+        items[i] = createItem(p, Command.OK, i + 1);
       } else {
-        index = i + 1;
         // remaining entries keep their default kind
         MenuItem item = MenuItem.create(p);
         if (item != null) {
           item.setPage(p);
-          item.setIndex(index);
+          item.setIndex(i + 1);
         }
         items[i] = item;
       }

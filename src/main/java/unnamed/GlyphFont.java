@@ -60,7 +60,7 @@ final class GlyphFont extends Font {
 
   public final int getCharWidth(char ch) {
     int index = chars.indexOf(ch);
-    return (index < 0) ? (0) : (charWidths[index]);
+    return (index < 0) ? 0 : charWidths[index];
   }
 
   public final int getHeight() {
@@ -81,21 +81,16 @@ final class GlyphFont extends Font {
 
     boolean cached = false;
 
-    Object stored = Engine.get().lookup(cache.get(new Integer(color)));
-    if (stored != null) {
-      Bitmap bitmap = (Bitmap) stored;
-      if (bitmap != null) {
-        this.glyphs = bitmap;
-        cached = true;
-        if (cache.size() > 20) {
-          cache.remove(cache.keys().nextElement());
-        }
-      } else {
-        cache.remove(new Integer(color));
+    Bitmap bitmap = (Bitmap) Engine.get().lookup(cache.get(new Integer(color)));
+    if (bitmap != null) {
+      this.glyphs = bitmap;
+      cached = true;
+      if (cache.size() > 20) {
+        cache.remove(cache.keys().nextElement());
       }
     }
 
-    if (cached == false) {
+    if (!cached) {
       if (cache.size() > 20) {
         cache.remove(cache.keys().nextElement());
       }
@@ -126,17 +121,17 @@ final class GlyphFont extends Font {
     }
   }
 
-  final void drawChars(Event event, char[] drawChars, int i, int j, int x, int y) {
+  final void drawChars(Event event, char[] drawChars, int offset, int length, int x, int y) {
 
     if (Engine.get().isLocalized()) {
-      for (int k = 0; k < j; k++) {
+      for (int k = 0; k < length; k++) {
         if (Engine.get().needsConversion(drawChars[k])) {
-          String source = new String(drawChars, 0, j);
+          String source = new String(drawChars, 0, length);
           String result = Engine.get().convert(source);
 
           drawChars = result.toCharArray();
 
-          j = result.length();
+          length = result.length();
           break;
         }
       }
@@ -151,7 +146,7 @@ final class GlyphFont extends Font {
 
     // line must intersect with clip rect
     if ((clipY <= (y + height)) && (clipY + clipHeight) >= y) {
-      for (int k = 0; k < j; k++) {
+      for (int k = 0; k < length; k++) {
         char ch = drawChars[k];
         int index = chars.indexOf(ch);
         if (index >= 0) {

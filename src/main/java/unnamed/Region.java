@@ -91,8 +91,8 @@ public final class Region {
     int bottom2 = height2 + y2;
     int right1 = width1 + x1;
     int bottom1 = height1 + y1;
-    if (((right2 >= x2 && right2 <= x1)) || ((bottom2 >= y2 && bottom2 <= y1))
-        || ((right1 >= x1 && right1 <= x2)) || ((bottom1 >= y1 && bottom1 <= y2))) {
+    if ((right2 >= x2 && right2 <= x1) || (bottom2 >= y2 && bottom2 <= y1)
+        || (right1 >= x1 && right1 <= x2) || (bottom1 >= y1 && bottom1 <= y2)) {
       return false;
     }
 

@@ -5,7 +5,8 @@ import java.util.Vector;
 final class Transition implements Tickable, Runnable {
 
   private boolean finished;
-  private Strip[/* 4 edges */][/* tiles */] strips;
+  // by edge (left, top, right, bottom), then by tile
+  private Strip[][] strips;
   private int state;
   private long startTime;
   private int duration;
@@ -29,7 +30,7 @@ final class Transition implements Tickable, Runnable {
     case 2: {
 
       // apply strip targets to tiles
-      for (int x = manager.getCount(), k = 0; k < x; k++) {
+      for (int count = manager.getCount(), k = 0; k < count; k++) {
         Tile tile = manager.getTile(k);
         if (tile != null) {
           tile.setLeft(strips[0][k].getTarget());
@@ -71,8 +72,8 @@ final class Transition implements Tickable, Runnable {
         GameState.getTickables(manager).addElement(this);
       }
 
-      boolean updating;
-      if (!(updating = ((Renderer) null).update())) {
+      boolean updating = ((Renderer) null).update();
+      if (!updating) {
         GameState.getTickables(manager).removeElement(this);
         finish();
       }

@@ -18,8 +18,8 @@ public final class ValueHolder {
     this(value);
   }
 
-  public ValueHolder(Page source, Tile m, int x, int y) {
-    this((Object) source);
+  public ValueHolder(Page source, Tile tile, int x, int y) {
+    this(source);
   }
 
   public final Object getValue() {
