@@ -52,7 +52,7 @@ public class NavigationTest {
     Phone.await(app, "aboutScreen");
     Phone.choose("Back");
     Phone.await(app, "mainMenuScreen");
-    app.MainMenu1();
+    app.RecipesMenu();
     Phone.tap((Tile) Phone.field(app, "appetizersItem"));
     Phone.await(app, "appetizersScreen");
     Phone.choose("Back");

@@ -12,6 +12,6 @@ class AppetizersBackCommand extends Page {
     }
 
     public void actionPerformed(ValueHolder holder) {
-        owner.MainMenu1();
+        owner.RecipesMenu();
     }
 }

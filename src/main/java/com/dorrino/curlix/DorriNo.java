@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
@@ -153,13 +154,13 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         }catch(IOException ie){
         
         }
-        IconCommand homeCommand = new IconCommand("Home",1,1,2);
+        IconCommand homeCommand = new IconCommand("Home",Command.SCREEN,1,2);
         
-        IconCommand helpCommand = new IconCommand("Help",helpIcon,helpIcon,1,3);
-        IconCommand aboutCommand = new IconCommand("About",aboutIcon,aboutIcon,1,3);
-        IconCommand likeUsCommand = new IconCommand("LikeUs",likeIcon,likeIcon,1,3);
-        IconCommand moreCommand = new IconCommand("Plumtree",moreIcon,moreIcon,1,3);
-        IconCommand exitCommand = new IconCommand("Exit",exitIcon,exitIcon,1,3);
+        IconCommand helpCommand = new IconCommand("Help",helpIcon,helpIcon,Command.SCREEN,3);
+        IconCommand aboutCommand = new IconCommand("About",aboutIcon,aboutIcon,Command.SCREEN,3);
+        IconCommand likeUsCommand = new IconCommand("LikeUs",likeIcon,likeIcon,Command.SCREEN,3);
+        IconCommand moreCommand = new IconCommand("Plumtree",moreIcon,moreIcon,Command.SCREEN,3);
+        IconCommand exitCommand = new IconCommand("Exit",exitIcon,exitIcon,Command.SCREEN,3);
        IconCommand[] cmds = {homeCommand,helpCommand,aboutCommand,likeUsCommand,moreCommand,exitCommand};
         CategoryBar cb = new CategoryBar(cmds, true);
       cb.setElementListener(this);
@@ -231,7 +232,7 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
     }
     }
     //The Recipes Guide menu
-    public void MainMenu1(){
+    public void RecipesMenu(){
         try{
             recipesMenuScreen=new Screen("Recipes Guide");
             recipesMenuScreen.setLayout(new ScreenLayout());
@@ -393,9 +394,9 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         displayBreakfastTitle=new Label("Breakfast");
         displayBreakfastBackCommand=new Page("Back");
         displayBreakfastText=new TextArea(5, 5);
-        String disText;
-        if((disText=readBreakfastText())!=null){
-            displayBreakfastText.setText(disText);
+        String recipeText;
+        if((recipeText=readBreakfastText())!=null){
+            displayBreakfastText.setText(recipeText);
             displayBreakfastText.setEditable(false);
             breakfastContainer=new GameState(new LinearLayout(2));
         breakfastContainer.add(displayBreakfastTitle);
@@ -414,11 +415,11 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
        String breakfastListText=breakfastList.getSelectedItem().toString();
        String textFile = "/breakfast/" + breakfastListText + ".txt";
        InputStream is = getClass().getResourceAsStream(textFile);
-       int word;
+       int ch;
        StringBuffer strbuf=new StringBuffer();
        try{
-          while((word=is.read())!=-1){
-        strbuf.append((char)word);
+          while((ch=is.read())!=-1){
+        strbuf.append((char)ch);
        }
        }catch(Exception e){return null;}
       
@@ -453,9 +454,9 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         displayLunchTitle=new Label("Lunch");
         displayLunchBackCommand=new Page("Back");
         displayLunchText=new TextArea(5, 5);
-        String discText;
-        if((discText=readLunchText())!=null){
-            displayLunchText.setText(discText);
+        String recipeText;
+        if((recipeText=readLunchText())!=null){
+            displayLunchText.setText(recipeText);
             displayLunchText.setEditable(false);
             lunchContainer=new GameState(new LinearLayout(2));
         lunchContainer.add(displayLunchTitle);
@@ -472,11 +473,11 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
        String lunchListText=lunchList.getSelectedItem().toString();
        String textFile = "/Lunch/" + lunchListText + ".txt";
        InputStream is = getClass().getResourceAsStream(textFile);
-       int word;
+       int ch;
        StringBuffer strbuf=new StringBuffer();
        try{
-          while((word=is.read())!=-1){
-        strbuf.append((char)word);
+          while((ch=is.read())!=-1){
+        strbuf.append((char)ch);
        }
        }catch(Exception e){return null;}
      
@@ -510,9 +511,9 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         displayDinnerTitle=new Label("Dinner");
         displayDinnerBackCommand=new Page("Back");
         displayDinnerText=new TextArea(5, 5);
-        String diseText;
-        if((diseText=readDinnerText())!=null){
-            displayDinnerText.setText(diseText);
+        String recipeText;
+        if((recipeText=readDinnerText())!=null){
+            displayDinnerText.setText(recipeText);
             displayDinnerText.setEditable(false);
             dinnerContainer=new GameState(new LinearLayout(2));
         dinnerContainer.add(displayDinnerTitle);
@@ -529,11 +530,11 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
        String dinnerListText=dinnerList.getSelectedItem().toString();
        String textFile = "/Dinner/" + dinnerListText + ".txt";
        InputStream is = getClass().getResourceAsStream(textFile);
-       int word;
+       int ch;
        StringBuffer strbuf=new StringBuffer();
        try{
-          while((word=is.read())!=-1){
-        strbuf.append((char)word);
+          while((ch=is.read())!=-1){
+        strbuf.append((char)ch);
        }
        }catch(Exception e){return null;}
         
@@ -567,9 +568,9 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         displayCakeTitle=new Label("Cake");
         displayCakeBackCommand=new Page("Back");
         displayCakeText=new TextArea(5, 5);
-        String discText;
-        if((discText=readCakeText())!=null){
-            displayCakeText.setText(discText);
+        String recipeText;
+        if((recipeText=readCakeText())!=null){
+            displayCakeText.setText(recipeText);
             displayCakeText.setEditable(false);
             cakeContainer=new GameState(new LinearLayout(2));
         cakeContainer.add(displayCakeTitle);
@@ -586,11 +587,11 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
        String cakeListText=cakeList.getSelectedItem().toString();
        String textFile = "/Cake/" + cakeListText + ".txt";
        InputStream is = getClass().getResourceAsStream(textFile);
-       int word;
+       int ch;
        StringBuffer strbuf=new StringBuffer();
        try{
-          while((word=is.read())!=-1){
-        strbuf.append((char)word);
+          while((ch=is.read())!=-1){
+        strbuf.append((char)ch);
        }
        }catch(Exception e){return null;}
         
@@ -624,9 +625,9 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         displayChocolateTitle=new Label("Chocolate");
         displayChocolateBackCommand=new Page("Back");
         displayChocolateText=new TextArea(5, 5);
-        String discText;
-        if((discText=readChocolateText())!=null){
-            displayChocolateText.setText(discText);
+        String recipeText;
+        if((recipeText=readChocolateText())!=null){
+            displayChocolateText.setText(recipeText);
             displayChocolateText.setEditable(false);
             chocolateContainer=new GameState(new LinearLayout(2));
         chocolateContainer.add(displayChocolateTitle);
@@ -643,11 +644,11 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
        String chocolateListText=chocolateList.getSelectedItem().toString();
        String textFile = "/Chocolate/" + chocolateListText + ".txt";
        InputStream is = getClass().getResourceAsStream(textFile);
-       int word;
+       int ch;
        StringBuffer strbuf=new StringBuffer();
        try{
-          while((word=is.read())!=-1){
-        strbuf.append((char)word);
+          while((ch=is.read())!=-1){
+        strbuf.append((char)ch);
        }
        }catch(Exception e){return null;}
         
@@ -681,9 +682,9 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         displayPizzaTitle=new Label("Pizza");
         displayPizzaBackCommand=new Page("Back");
         displayPizzaText=new TextArea(5, 5);
-        String discText;
-        if((discText=readPizzaText())!=null){
-            displayPizzaText.setText(discText);
+        String recipeText;
+        if((recipeText=readPizzaText())!=null){
+            displayPizzaText.setText(recipeText);
             displayPizzaText.setEditable(false);
             pizzaContainer=new GameState(new LinearLayout(2));
         pizzaContainer.add(displayPizzaTitle);
@@ -700,11 +701,11 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
        String pizzaListText=pizzaList.getSelectedItem().toString();
        String textFile = "/Pizza/" + pizzaListText + ".txt";
        InputStream is = getClass().getResourceAsStream(textFile);
-       int word;
+       int ch;
        StringBuffer strbuf=new StringBuffer();
        try{
-          while((word=is.read())!=-1){
-        strbuf.append((char)word);
+          while((ch=is.read())!=-1){
+        strbuf.append((char)ch);
        }
        }catch(Exception e){return null;}
         
@@ -737,9 +738,9 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         displayAppetizersTitle=new Label("Appetizerz");
         displayAppetizersBackCommand=new Page("Back");
         displayAppetizersText=new TextArea(5, 5);
-        String discText;
-        if((discText=readAppetizerText())!=null){
-            displayAppetizersText.setText(discText);
+        String recipeText;
+        if((recipeText=readAppetizerText())!=null){
+            displayAppetizersText.setText(recipeText);
             displayAppetizersText.setEditable(false);
             appetizersContainer=new GameState(new LinearLayout(2));
         appetizersContainer.add(displayAppetizersTitle);
@@ -756,11 +757,11 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
        String appetizerListText=appetizersList.getSelectedItem().toString();
        String textFile = "/Appetizer/" + appetizerListText + ".txt";
        InputStream is = getClass().getResourceAsStream(textFile);
-       int word;
+       int ch;
        StringBuffer strbuf=new StringBuffer();
        try{
-          while((word=is.read())!=-1){
-        strbuf.append((char)word);
+          while((ch=is.read())!=-1){
+        strbuf.append((char)ch);
        }
        }catch(Exception e){return null;}
         
@@ -777,46 +778,46 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
      * The action event listener for the menu items and the back commands.
      * */
     public void actionPerformed(ValueHolder holder) {
-        if((holder.getValue()==otherDishesItem)){
+        if(holder.getValue()==otherDishesItem){
            
-            MainMenu1();
+            RecipesMenu();
            
-        }else if((holder.getValue()==breakfastItem)){
+        }else if(holder.getValue()==breakfastItem){
         
                     Breakfast();
            
         }
-        else if((holder.getValue()==lunchItem)){
+        else if(holder.getValue()==lunchItem){
         
                     Lunch();
            
         }
-         else if((holder.getValue()==dinnerItem)){
+         else if(holder.getValue()==dinnerItem){
         
                     Dinner();
            
         }
-         else if((holder.getValue()==cakesItem)){
+         else if(holder.getValue()==cakesItem){
         
                     Cake();
            
         }
-          else if((holder.getValue()==chocolateItem)){
+          else if(holder.getValue()==chocolateItem){
         
                     Choco();
            
         }
-          else if((holder.getValue()==appetizersItem)){
+          else if(holder.getValue()==appetizersItem){
         
                     Appetizerz();
            
         }
-           else if((holder.getValue()==pizzaItem)){
+           else if(holder.getValue()==pizzaItem){
         
                     Pizza();
            
         }
-           else if((holder.getPage()==recipesBackCommand)){
+           else if(holder.getPage()==recipesBackCommand){
         
                
                     MainMenu();
@@ -885,19 +886,19 @@ public class DorriNo extends MIDlet implements ActionListener,ElementListener,Ge
         }
            else if(holder.getPage()==chocolateBackCommand){
             
-               MainMenu1();
+               RecipesMenu();
             }
         else if(holder.getPage()==appetizersBackCommand){
             
-               MainMenu1();
+               RecipesMenu();
             }
         else if(holder.getPage()==pizzaBackCommand){
             
-               MainMenu1();
+               RecipesMenu();
             }
         else if(holder.getPage()==cakeBackCommand){
             
-               MainMenu1();
+               RecipesMenu();
             }
         
     }
